@@ -125,7 +125,8 @@ public static void showstartappinterstitial(){
 			public void run() {
 				
 				Log.d("startappinterstitial","showing start app intertial here from java....");
-
+				startAppAd.showAd();
+				startAppAd.loadAd();
 			}});
 	} 
 

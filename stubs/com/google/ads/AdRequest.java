@@ -1,0 +1,8 @@
+// Stand-in for the older AdMob SDK's ad request.
+package com.google.ads;
+
+public class AdRequest {
+
+    public enum ErrorCode {
+    }
+}
